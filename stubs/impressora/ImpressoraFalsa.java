@@ -1,9 +1,5 @@
-/*
- * Stand-in for the MP-4200 TH thermal printer, a device these machines lack. It is a print service
- * lookup offering one service named "MP-4200 TH" whose print jobs write the document's bytes,
- * unchanged, to standard output. Only the members that javax.print and zalbelix.Impressora call
- * do any work. Not part of the product's jar.
- */
+// Stand-in for the MP-4200 TH thermal printer, a device these machines lack: one print service of
+// that name, whose jobs write the document's bytes, unchanged, to standard output.
 package impressora;
 
 import java.lang.reflect.InvocationHandler;

@@ -21,7 +21,7 @@ import org.junit.rules.Timeout;
 
 public class MP4200THTest
 {
-	// With no printer selected, imprime waits on a modal dialog: fail instead of hanging.
+	// with no printer selected, imprime waits on a modal dialog
 	@Rule
 	public final Timeout limite = Timeout.seconds(20);
 
@@ -34,11 +34,11 @@ public class MP4200THTest
 	{
 		System.setOut(new PrintStream(impresso, true));
 		parametros.put("co_item_correio", "42");
-		parametros.put("data_hora", "17/12/2026 09:30");
-		parametros.put("item", "Carta registrada");
+		parametros.put("data_hora", "17/12 9h");
+		parametros.put("item", "Carta");
 		parametros.put("obs", "Fragil");
 		parametros.put("porteiro", "Joao");
-		parametros.put("unidade", "Apto 101");
+		parametros.put("unidade", "101");
 	}
 
 	@After
@@ -62,7 +62,7 @@ public class MP4200THTest
 
 		LocalDate hoje = LocalDate.now();
 		String esperado = "(?s)\\*{42}\n.*AVISO DE CORRESPONDeNCIA\n\\*{42}\n\n"
-				+ "Recebido em  : 17/12/2026 09:30\nDestinatario : Apto 101\nNr. Objeto   : 42 - Carta registrada\n"
+				+ "Recebido em  : 17/12 9h\nDestinatario : 101\nNr. Objeto   : 42 - Carta\n"
 				+ "Ag. Portaria : Joao\nObservacao   :\nFragil\n\n\n\n-{42}\n +Assinatura do morador\n"
 				+ " +Brasilia, " + hoje.getDayOfMonth() + "/" + hoje.getMonthValue() + "/" + hoje.getYear()
 				+ " \\d{1,2}:\\d{1,2}:\\d{1,2}\n{7}\u001Bm\n";
@@ -79,7 +79,7 @@ public class MP4200THTest
 			try
 			{
 				pressionaImprimir();
-				fail("aceitou co_item_correio " + numero);
+				fail(numero);
 			} catch (NumberFormatException e)
 			{}
 		}
