@@ -79,6 +79,7 @@ public class Impressora
 
 			} catch (PrintException e)
 			{	e.printStackTrace();
+				JOptionPane.showMessageDialog(null, "Erro ao imprimir: " + e.getMessage());
 
 			}
 		}
