@@ -26,8 +26,7 @@ public class MP4200TH extends Applet implements ActionListener{
 	    	
 	    	// Throws NumberFormatException when the parameter is missing or not numeric, and
 	    	// nothing is printed.
-	    	int item_recibo = Integer.parseInt(getParameter("co_item_correio"));
-	    	recibo.setCo_item_correio(item_recibo);
+	    	recibo.setCo_item_correio(Integer.parseInt(getParameter("co_item_correio")));
 	    	// Missing text parameters come back null and print as "null".
 	    	recibo.setData_hora(getParameter("data_hora"));
 	    	recibo.setItem(getParameter("item"));
@@ -35,9 +34,7 @@ public class MP4200TH extends Applet implements ActionListener{
 	    	recibo.setPorteiro(getParameter("porteiro"));
 	    	recibo.setUnidade(getParameter("unidade"));
 	    	
-	    	String dataHoraImpressao = retornaDataHoraCompleta(); 
-	    		
-	    	recibo.setDataHoraImpressao(dataHoraImpressao);
+	    	recibo.setDataHoraImpressao(retornaDataHoraCompleta());
 	    	
 	        ConteudoImpressao.imprimirRecibo(recibo);   
 	    }
@@ -61,9 +58,7 @@ public class MP4200TH extends Applet implements ActionListener{
 	        mes++;
 	        // Fields are not zero-padded, so 9:07:05 prints as 9:7:5; the trailing newline adds a
 	        // blank line after the caller's own newline.
-	        String retorno = "Brasilia, "+dia+"/"+mes+"/"+ano+" "+hora+":"+min+":"+sec+"\n";
-	    	
-	    	return retorno;
+	        return "Brasilia, "+dia+"/"+mes+"/"+ano+" "+hora+":"+min+":"+sec+"\n";
 	    	
 	    }
 	
