@@ -96,7 +96,7 @@ public class Impressora
 	 */
 	public void acionarGuilhotina() 
 	{
-		// Goes through imprime, so it also gets a trailing newline and shows the no-printer dialog
+		// Goes through imprime, so it also gets a trailing newline and shows a dialog
 		// on failure.
 		imprime("\u001Bm");
 	}
